@@ -1,0 +1,11 @@
+package com.example.livegg1.dialog
+
+// Default content type for the trigger list: every item shares a null content type.
+object TriggerItemKeyLookupThunks : (Any?) -> Any? {
+    /**
+     * Ignores the item, so every trigger shares one content type.
+     */
+    override fun invoke(item: Any?): Any? {
+        return null
+    }
+}
