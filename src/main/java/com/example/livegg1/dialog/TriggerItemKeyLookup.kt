@@ -3,11 +3,11 @@ package com.example.livegg1.dialog
 class TriggerItemKeyLookup<T>(
     private val key: Function1<T, Any>,
     private val items: List<T>
-): Function1<Int, Any?> {
+): Function1<Int, Any> {
     /**
      * Maps a list position to that item's key; index must be below items.size.
      */
-    override fun invoke(index: Int): Any? {
+    override fun invoke(index: Int): Any {
         return key(items[index])
     }
 }
