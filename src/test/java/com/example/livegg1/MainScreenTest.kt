@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.example.livegg1.model.DialogType
+import com.example.livegg1.model.TriggerDefaults
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -52,5 +53,20 @@ class MainScreenTest {
     fun deleteRemovesTheRow() {
         rule.onNodeWithText("删除").performClick()
         rule.onNodeWithText("你好").assertDoesNotExist()
+    }
+
+    @Test
+    fun keywordInHeardTextOpensTheChoiceDialog() {
+        rule.onNodeWithText("听到的文字").performTextInput("没有关键字")
+        rule.onNodeWithText("识别").performClick()
+        rule.onNodeWithText("该做出选择了").assertDoesNotExist()
+
+        rule.onNodeWithText("听到的文字").performTextReplacement("他说你好吗")
+        rule.onNodeWithText("识别").performClick()
+        val options = TriggerDefaults.defaultOptions(DialogType.CHOICE_DIALOG)
+        options.forEach { rule.onNodeWithText(it.label).assertExists() }
+        rule.onNodeWithText(options[0].label).performClick()
+        rule.onNodeWithText("该做出选择了").assertDoesNotExist()
+        rule.onNodeWithText("已选择：${options[0].label}").assertExists()
     }
 }

@@ -17,9 +17,7 @@ import com.example.livegg1.model.DialogType
 import com.example.livegg1.model.KeywordTrigger
 
 /**
- * 添加或编辑关键字触发器
- * - 关键字为空时不能保存
- * - 保存时交回同 id 的触发器；取消或关闭请求不改动任何东西
+ * The add/edit dialog: Save, refused while the keyword is blank, hands back the trigger with its id kept.
  */
 @Composable
 fun AddOrEditTriggerDialog(

@@ -1,14 +1,11 @@
 package com.example.livegg1.dialog
 
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import com.example.livegg1.model.KeywordTrigger
 
 /**
@@ -20,10 +17,7 @@ fun TriggerItem(
     onEdit: (KeywordTrigger) -> Unit,
     onDelete: (KeywordTrigger) -> Unit
 ) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
         Text(trigger.keyword, modifier = Modifier.weight(1f))
         Text(trigger.dialogType.name)
         TextButton(onClick = { onEdit(trigger) }) { Text("编辑") }
