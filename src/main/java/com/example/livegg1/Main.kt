@@ -19,7 +19,7 @@ import com.example.livegg1.dialog.KeywordDialog
 import com.example.livegg1.dialog.TriggerItemContent
 import com.example.livegg1.dialog.TriggerItemContentTypeLookup
 import com.example.livegg1.dialog.TriggerItemKeyLookup
-import com.example.livegg1.dialog.TriggerItemKeyLookupThunks
+import com.example.livegg1.dialog.TriggerItemDefaultContentType
 import com.example.livegg1.model.DialogType
 import com.example.livegg1.model.KeywordTrigger
 import com.example.livegg1.model.TriggerDefaults
@@ -59,7 +59,7 @@ fun MainScreen() {
             items(
                 triggers.size,
                 key = TriggerItemKeyLookup(KeywordTrigger::id, triggers),
-                contentType = TriggerItemContentTypeLookup(TriggerItemKeyLookupThunks, triggers)
+                contentType = TriggerItemContentTypeLookup(TriggerItemDefaultContentType, triggers)
             ) { index -> TriggerItemContent(triggers, { triggers.remove(it) }, showAddOrEditDialog)(this, index) }
         }
     }
