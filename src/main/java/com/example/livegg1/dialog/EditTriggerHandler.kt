@@ -6,12 +6,12 @@ import com.example.livegg1.model.KeywordTrigger
 
 // Opens the add/edit dialog for the given trigger.
 internal class EditTriggerHandler(
-    private val showAddOrEditDialogDelegate: MutableState<KeywordTrigger?>
+    private val showAddOrEditDialogState: MutableState<KeywordTrigger?>
 ) : (KeywordTrigger) -> Unit {
     /**
      * Writing the trigger into state recomposes whatever reads it with this trigger.
      */
     override fun invoke(trigger: KeywordTrigger) {
-        showAddOrEditDialogDelegate.value = trigger
+        showAddOrEditDialogState.value = trigger
     }
 }

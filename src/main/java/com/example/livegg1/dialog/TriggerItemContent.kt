@@ -10,14 +10,14 @@ import com.example.livegg1.model.KeywordTrigger
 class TriggerItemContent(
     private val items: List<Any?>,
     private val onDeleteTrigger: (KeywordTrigger) -> Unit,
-    private val showAddOrEditDialogDelegate: MutableState<KeywordTrigger?>
+    private val showAddOrEditDialogState: MutableState<KeywordTrigger?>
 ): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope, p2: Int) {
         // Every item must be a KeywordTrigger, or this cast throws.
         val item = items[p2] as KeywordTrigger
         // Kept across recompositions, so it holds the first delegate passed.
-        val onEdit = remember { EditTriggerHandler(showAddOrEditDialogDelegate) }
+        val onEdit = remember { EditTriggerHandler(showAddOrEditDialogState) }
         TriggerItem(
             item,
             onEdit,
