@@ -11,7 +11,7 @@ import com.example.livegg1.model.DialogType
  */
 internal class DialogTypeButtonText(private val type: DialogType) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(p1: RowScope) {
+    override fun invoke(scope: RowScope) {
         Text(type.name)
     }
 }

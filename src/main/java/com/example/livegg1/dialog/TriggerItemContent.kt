@@ -13,10 +13,10 @@ class TriggerItemContent(
     private val showAddOrEditDialogState: MutableState<KeywordTrigger?>
 ): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Every item must be a KeywordTrigger, or this cast throws.
-        val item = items[p2] as KeywordTrigger
-        // Kept across recompositions, so it holds the first delegate passed.
+        val item = items[index] as KeywordTrigger
+        // Kept across recompositions, so it holds the first state passed.
         val onEdit = remember { EditTriggerHandler(showAddOrEditDialogState) }
         TriggerItem(
             item,
