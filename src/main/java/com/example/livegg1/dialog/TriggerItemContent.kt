@@ -8,18 +8,16 @@ import androidx.compose.runtime.remember
 import com.example.livegg1.model.KeywordTrigger
 
 class TriggerItemContent(
-    private val items: List<Any?>,
+    private val items: List<KeywordTrigger>,
     private val onDeleteTrigger: (KeywordTrigger) -> Unit,
     private val showAddOrEditDialogState: MutableState<KeywordTrigger?>
 ): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        // Every item must be a KeywordTrigger, or this cast throws.
-        val item = items[index] as KeywordTrigger
         // Kept across recompositions, so it holds the first state passed.
         val onEdit = remember { EditTriggerHandler(showAddOrEditDialogState) }
         TriggerItem(
-            item,
+            items[index],
             onEdit,
             onDeleteTrigger
         )
