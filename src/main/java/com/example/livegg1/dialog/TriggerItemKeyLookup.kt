@@ -1,9 +1,9 @@
 package com.example.livegg1.dialog
 
 class TriggerItemKeyLookup<T>(
-    private val key: Function1<T, Any>,
+    private val key: (T) -> Any,
     private val items: List<T>
-): Function1<Int, Any> {
+): (Int) -> Any {
     /**
      * Maps a list position to that item's key; index must be below items.size.
      */
